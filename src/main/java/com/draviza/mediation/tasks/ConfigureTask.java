@@ -76,13 +76,13 @@ public class ConfigureTask implements Callable {
                 case CONSOLIADSNATIVE:
                 case CONSOLIADSREWARDEDVIDEO:
                 case DRAVIZA:
-                    className  = "com.consolimediation." + "consoliCAInterstitial";
+                    className  = "com.consolimediation." + "consoli.CAInterstitial";
                     break;
 
                 case UNITYADS:
                 case UNITYADSBANNER:
                 case UNITYADSREWARDEDVIDEO:
-                    className  = "com.consolimediation." + "unityCAUnityAds";
+                    className  = "com.consolimediation." + "unity.CAUnityAds";
                     break;
                 case STARTAPPBANNER:
                 case STARTAPPINTERSTITIAL:

@@ -19,7 +19,8 @@ import java.util.concurrent.Executors;
 @RunWith(RobolectricTestRunner.class)
 public class ConfigureTaskTest {
 
-    // The Facebook and AdMob stand-ins in stubs/ are on the classpath; no other adapter is
+    // The Facebook and AdMob stand-ins in stubs/ and the consoli and Unity test adapters
+    // are on the classpath; no other adapter is
     private static final String JSON = "["
             + "{\"adNetwork\":0,\"sdkVersion\":\"facebook-stand-in-1.0\"},"
             + "{\"adNetwork\":1,\"sdkVersion\":\"facebook-stand-in-1.0\"},"
@@ -28,7 +29,15 @@ public class ConfigureTaskTest {
             + "{\"adNetwork\":4,\"sdkVersion\":\"admob-stand-in-1.0\"},"
             + "{\"adNetwork\":5,\"sdkVersion\":\"admob-stand-in-1.0\"},"
             + "{\"adNetwork\":6,\"sdkVersion\":\"admob-stand-in-1.0\"},"
-            + "{\"adNetwork\":7,\"sdkVersion\":\"admob-stand-in-1.0\"}]";
+            + "{\"adNetwork\":7,\"sdkVersion\":\"admob-stand-in-1.0\"},"
+            + "{\"adNetwork\":19,\"sdkVersion\":\"consoli-test-1.0\"},"
+            + "{\"adNetwork\":20,\"sdkVersion\":\"consoli-test-1.0\"},"
+            + "{\"adNetwork\":21,\"sdkVersion\":\"consoli-test-1.0\"},"
+            + "{\"adNetwork\":22,\"sdkVersion\":\"consoli-test-1.0\"},"
+            + "{\"adNetwork\":23,\"sdkVersion\":\"consoli-test-1.0\"},"
+            + "{\"adNetwork\":24,\"sdkVersion\":\"unity-test-1.0\"},"
+            + "{\"adNetwork\":25,\"sdkVersion\":\"unity-test-1.0\"},"
+            + "{\"adNetwork\":26,\"sdkVersion\":\"unity-test-1.0\"}]";
 
     @Before
     public void clearStore() {
