@@ -21,8 +21,7 @@ public class ConfigureTask implements Callable {
     private AdNetwork createAdNetwork(String className) {
         try {
             Class<?> clazz = Class.forName(className);
-            AdNetwork adNetwork = (AdNetwork) clazz.newInstance();
-            return adNetwork;
+            return (AdNetwork) clazz.newInstance();
         } catch (ClassNotFoundException e) {
             Log.d("ConfigureTask", "getAdNetworkInstanceFromString..." + e.getMessage());
         } catch (IllegalAccessException e) {

@@ -24,7 +24,6 @@ public class ApiUrls {
                 return "";
         }
 
-        String fullUrl = "https://sdk.adservice.example/admin/api/" + apiPath;
-        return fullUrl;
+        return "https://sdk.adservice.example/admin/api/" + apiPath;
     }
 }
